@@ -129,7 +129,7 @@ class BefehleTest {
 
 	@Test
 	void heilen() {
-		for (String befehl : new String[] { "werkzeuge" }) {
+		for (String befehl : new String[] { "werkzeuge", "tools" }) {
 			admin.setHealth(10);
 			admin.setFoodLevel(5);
 			admin.setFireTicks(100);
