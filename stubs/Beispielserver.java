@@ -43,11 +43,11 @@ public class Beispielserver {
 			} else if (aktion.equals("klick")) {
 				if (p.getOpenInventory() == null) {
 					System.out.println(p.getName() + " hat kein Inventar offen.");
-				} else if (slot(rest, p.getOpenInventory().getTopInventory().getContents().length)) {
+				} else if (slot(rest, p.getOpenInventory().getTopInventory().getSize())) {
 					ereignis(server, new InventoryClickEvent(p.getOpenInventory(), Integer.parseInt(rest)));
 				}
 			} else if (aktion.equals("rechtsklick")) {
-				if (slot(rest, p.getInventory().getContents().length)) {
+				if (slot(rest, p.getInventory().getSize())) {
 					ItemStack item = p.getInventory().getItem(Integer.parseInt(rest));
 					ereignis(server, new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, item));
 				}

@@ -14,6 +14,10 @@ public class Inventory {
 		return name;
 	}
 
+	public int getSize() {
+		return inhalt.length;
+	}
+
 	public ItemStack getItem(int index) {
 		return inhalt[index];
 	}

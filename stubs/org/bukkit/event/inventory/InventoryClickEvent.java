@@ -30,6 +30,6 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public ItemStack getCurrentItem() {
-		return slot >= 0 && slot < getInventory().getContents().length ? getInventory().getItem(slot) : null;
+		return slot >= 0 && slot < getInventory().getSize() ? getInventory().getItem(slot) : null;
 	}
 }
