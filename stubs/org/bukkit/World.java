@@ -20,7 +20,8 @@ public class World {
 	}
 
 	public void createExplosion(Location ort, float staerke) {
-		explosionen.add(ort + " Stärke " + staerke);
-		server.melde("Explosion in " + ort + " Stärke " + staerke);
+		String explosion = ort + " Stärke " + staerke;
+		explosionen.add(explosion);
+		server.melde("Explosion in " + explosion);
 	}
 }
