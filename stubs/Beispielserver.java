@@ -43,7 +43,7 @@ public class Beispielserver {
 			} else if (aktion.equals("klick")) {
 				if (p.getOpenInventory() == null) {
 					System.out.println(p.getName() + " hat kein Inventar offen.");
-				} else if (slot(rest, p.getOpenInventory().getTopInventory().getSize())) {
+				} else if (slot(rest, p.getOpenInventory().getTopInventory().getSize() + p.getInventory().getSize())) {
 					ereignis(server, new InventoryClickEvent(p.getOpenInventory(), Integer.parseInt(rest)));
 				}
 			} else if (aktion.equals("rechtsklick")) {

@@ -7,7 +7,7 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
-/** a click on a slot of the inventory on top of a view; a slot outside it (-999) holds no item */
+/** a click on a raw slot of a view: first the inventory on top, then the player's own; outside the window (-999) no item */
 public class InventoryClickEvent extends Event {
 	private final InventoryView view;
 	private final int slot;
@@ -29,7 +29,15 @@ public class InventoryClickEvent extends Event {
 		return view.getTopInventory();
 	}
 
+	public int getRawSlot() {
+		return slot;
+	}
+
 	public ItemStack getCurrentItem() {
-		return slot >= 0 && slot < getInventory().getSize() ? getInventory().getItem(slot) : null;
+		if (slot < 0) {
+			return null;
+		}
+		int oben = getInventory().getSize();
+		return slot < oben ? getInventory().getItem(slot) : getWhoClicked().getInventory().getItem(slot - oben);
 	}
 }
