@@ -36,6 +36,11 @@ public class CyreLia_2 implements Listener {
 				if(p.hasPermission("Aw.benutzen")){
 					
 				if (event.getInventory().getName().equalsIgnoreCase(("Werkzeuge"))) {
+					// the menu's items stay in it, and a click in the own inventory below it is no menu click
+					event.setCancelled(true);
+					if (event.getRawSlot() >= event.getInventory().getSize()) {
+						return;
+					}
 					if (event.getCurrentItem().getType() == Material.GLASS) {
 						p.getInventory().clear();
 						p.getInventory().setArmorContents((ItemStack[])null);
@@ -197,6 +202,11 @@ public class CyreLia_2 implements Listener {
 	//Englische Variante
 			
 			if (p.hasPermission("Aw.benutzen") && event.getInventory().getName().equalsIgnoreCase("tools")) {
+				// the menu's items stay in it, and a click in the own inventory below it is no menu click
+				event.setCancelled(true);
+				if (event.getRawSlot() >= event.getInventory().getSize()) {
+					return;
+				}
 				if (event.getCurrentItem().getType() == Material.GLASS) {
 					p.getInventory().clear();
 					p.getInventory().setArmorContents((ItemStack[])null);

@@ -133,7 +133,7 @@ class BefehleTest {
 			admin.setHealth(10);
 			admin.setFoodLevel(5);
 			admin.setFireTicks(100);
-			klick(befehl, 4);
+			assertTrue(klick(befehl, 4).isCancelled(), befehl);
 			assertEquals(20, admin.getHealth(), befehl);
 			assertEquals(20, admin.getFoodLevel(), befehl);
 			assertEquals(0, admin.getFireTicks(), befehl);
@@ -167,6 +167,12 @@ class BefehleTest {
 
 	@Test
 	void explosion() {
+		admin.getInventory().addItem(new ItemStack(Material.TNT));
+		for (String befehl : new String[] { "werkzeuge", "tools" }) {
+			// slot 18 is the first of the own inventory below the menu
+			assertTrue(klick(befehl, 18).isCancelled(), befehl);
+			assertEquals(Collections.emptyList(), admin.getWorld().explosionen, befehl);
+		}
 		klick("werkzeuge", 11);
 		assertEquals(Arrays.asList(admin.getLocation() + " Stärke 10.0"), admin.getWorld().explosionen);
 	}
