@@ -11,7 +11,7 @@ import com.github.FenriVo.Admin_Werkzeuge.API.GlobaleWerkzeuge;
 
 import CyreLia.BewegungsListener;
 import CyreLia.ChatListener;
-import CyreLia.CyreLia_2;
+import CyreLia.MenueListener;
 import CyreLia.SchneeballhackeListener;
 
 public class Befehle extends JavaPlugin {
@@ -27,7 +27,7 @@ public class Befehle extends JavaPlugin {
 	public void onEnable() {
 		getServer().getPluginManager().registerEvents(new BewegungsListener(), this);
 		getServer().getPluginManager().registerEvents(new ChatListener(), this);
-		getServer().getPluginManager().registerEvents(new CyreLia_2(), this);
+		getServer().getPluginManager().registerEvents(new MenueListener(), this);
 		getServer().getPluginManager().registerEvents(new SchneeballhackeListener(), this);
 	}
 	
