@@ -35,7 +35,7 @@ public class MenueListener implements Listener {
 				}
 				if(p.hasPermission("Aw.benutzen")){
 					
-				if (event.getInventory().getName().equalsIgnoreCase(("Werkzeuge"))) {
+				if (event.getInventory().getName().equalsIgnoreCase("Werkzeuge")) {
 					// the menu's items stay in it, and a click in the own inventory below it is no menu click
 					event.setCancelled(true);
 					if (event.getRawSlot() >= event.getInventory().getSize()) {
@@ -43,7 +43,7 @@ public class MenueListener implements Listener {
 					}
 					if (event.getCurrentItem().getType() == Material.GLASS) {
 						p.getInventory().clear();
-						p.getInventory().setArmorContents((ItemStack[])null);
+						p.getInventory().setArmorContents(null);
 						event.getView().close();
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
 						
@@ -58,15 +58,15 @@ public class MenueListener implements Listener {
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
 
 					} else if (event.getCurrentItem().getType() == Material.DIAMOND) {
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_SWORD)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_PICKAXE)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_AXE)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_SPADE)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_HOE)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_HELMET)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_CHESTPLATE)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_LEGGINGS)});
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_BOOTS)});		
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_PICKAXE));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_AXE));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_SPADE));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_HOE));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_HELMET));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
+						p.getInventory().addItem(new ItemStack(Material.DIAMOND_BOOTS));		
 						event.getView().close();
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 					}
@@ -92,8 +92,8 @@ public class MenueListener implements Listener {
 						Verzauberungen.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 100);
 						Verzauberungen.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 10000);
 						Verzauberungen.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 10000);
-						p.getInventory().addItem(new ItemStack[] { Verzauberungen });
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.ARROW)});
+						p.getInventory().addItem(Verzauberungen);
+						p.getInventory().addItem(new ItemStack(Material.ARROW));
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 						event.getView().close();
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
@@ -105,7 +105,7 @@ public class MenueListener implements Listener {
 						ItemMeta SchneeballhackeMeta = Schneeballhacke.getItemMeta();
 						SchneeballhackeMeta.setDisplayName("Schneeballhacke");
 						Schneeballhacke.setItemMeta(SchneeballhackeMeta);
-						p.getInventory().addItem(new ItemStack[] { Schneeballhacke });	
+						p.getInventory().addItem(Schneeballhacke);	
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 						event.getView().close();
 					}
@@ -115,7 +115,7 @@ public class MenueListener implements Listener {
 						ItemMeta FeuerballhackeMeta = Feuerballhacke.getItemMeta();
 						FeuerballhackeMeta.setDisplayName("Feuerballhacke");
 						Feuerballhacke.setItemMeta(FeuerballhackeMeta);
-						p.getInventory().addItem(new ItemStack[] { Feuerballhacke });
+						p.getInventory().addItem(Feuerballhacke);
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 						event.getView().close();
 					}
@@ -125,7 +125,7 @@ public class MenueListener implements Listener {
 						ItemMeta PfeilhackeMeta = Pfeilhacke.getItemMeta();
 						PfeilhackeMeta.setDisplayName("Pfeilhacke");
 						Pfeilhacke.setItemMeta(PfeilhackeMeta);
-						p.getInventory().addItem(new ItemStack[] { Pfeilhacke });						
+						p.getInventory().addItem(Pfeilhacke);						
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 						event.getView().close();
 					}
@@ -135,7 +135,7 @@ public class MenueListener implements Listener {
 						ItemMeta EihackeMeta = Eihacke.getItemMeta();
 						EihackeMeta.setDisplayName("Eihacke");
 						Eihacke.setItemMeta(EihackeMeta);
-						p.getInventory().addItem(new ItemStack[] { Eihacke });
+						p.getInventory().addItem(Eihacke);
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 						event.getView().close();
 					}
@@ -209,7 +209,7 @@ public class MenueListener implements Listener {
 				}
 				if (event.getCurrentItem().getType() == Material.GLASS) {
 					p.getInventory().clear();
-					p.getInventory().setArmorContents((ItemStack[])null);
+					p.getInventory().setArmorContents(null);
 					event.getView().close();
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "You executed the command.");
 					
@@ -224,15 +224,15 @@ public class MenueListener implements Listener {
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "You executed the command.");
 
 				} else if (event.getCurrentItem().getType() == Material.DIAMOND) {
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_SWORD)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_PICKAXE)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_AXE)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_SPADE)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_HOE)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_HELMET)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_CHESTPLATE)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_LEGGINGS)});
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_BOOTS)});		
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_PICKAXE));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_AXE));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_SPADE));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_HOE));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_HELMET));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_CHESTPLATE));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_LEGGINGS));
+					p.getInventory().addItem(new ItemStack(Material.DIAMOND_BOOTS));		
 					event.getView().close();
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "Ready.");
 				}
@@ -257,8 +257,8 @@ public class MenueListener implements Listener {
 					Verzauberungen.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 100);
 					Verzauberungen.addUnsafeEnchantment(Enchantment.SILK_TOUCH, 10000);
 					Verzauberungen.addUnsafeEnchantment(Enchantment.ARROW_FIRE, 10000);
-					p.getInventory().addItem(new ItemStack[] { Verzauberungen });
-					p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.ARROW)});
+					p.getInventory().addItem(Verzauberungen);
+					p.getInventory().addItem(new ItemStack(Material.ARROW));
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "Ready.");
 					event.getView().close();
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "You executed the command.");
@@ -270,7 +270,7 @@ public class MenueListener implements Listener {
 					ItemMeta SchneeballhackeMeta = Schneeballhacke.getItemMeta();
 					SchneeballhackeMeta.setDisplayName("snowballhoe");
 					Schneeballhacke.setItemMeta(SchneeballhackeMeta);
-					p.getInventory().addItem(new ItemStack[] { Schneeballhacke });	
+					p.getInventory().addItem(Schneeballhacke);	
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "Ready.");
 					event.getView().close();
 				}
@@ -280,7 +280,7 @@ public class MenueListener implements Listener {
 					ItemMeta FeuerballhackeMeta = Feuerballhacke.getItemMeta();
 					FeuerballhackeMeta.setDisplayName("fireballhoe");
 					Feuerballhacke.setItemMeta(FeuerballhackeMeta);
-					p.getInventory().addItem(new ItemStack[] { Feuerballhacke });
+					p.getInventory().addItem(Feuerballhacke);
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "Ready.");
 					event.getView().close();
 				}
@@ -290,7 +290,7 @@ public class MenueListener implements Listener {
 					ItemMeta PfeilhackeMeta = Pfeilhacke.getItemMeta();
 					PfeilhackeMeta.setDisplayName("arrowhoe");
 					Pfeilhacke.setItemMeta(PfeilhackeMeta);
-					p.getInventory().addItem(new ItemStack[] { Pfeilhacke });
+					p.getInventory().addItem(Pfeilhacke);
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "Ready.");
 					event.getView().close();
 				}
@@ -300,7 +300,7 @@ public class MenueListener implements Listener {
 					ItemMeta EihackeMeta = Eihacke.getItemMeta();
 					EihackeMeta.setDisplayName("egghoe");
 					Eihacke.setItemMeta(EihackeMeta);
-					p.getInventory().addItem(new ItemStack[] { Eihacke });
+					p.getInventory().addItem(Eihacke);
 					p.sendMessage(Befehle.Prefixeng + ChatColor.GREEN + "Ready.");
 					event.getView().close();
 				}
