@@ -64,7 +64,7 @@ public class Beispielserver {
 						System.out.println("  " + i + " " + inhalt[i]);
 					}
 				}
-				System.out.println("  R\u00fcstung " + Arrays.toString(p.getInventory().getArmorContents()));
+				System.out.println("  Rüstung " + Arrays.toString(p.getInventory().getArmorContents()));
 			} else {
 				System.out.println("Unbekannte Aktion: \"" + aktion + "\" (/befehl, klick N, rechtsklick N, chat TEXT, gehen, status)");
 			}

@@ -19,7 +19,7 @@ public class MenueListener implements Listener {
  
  
  
-	//                                                Menu f\u00fcr den Befehl /Tools und /Werkzeuge
+	//                                                Menu für den Befehl /Tools und /Werkzeuge
 	
 
 	@SuppressWarnings("deprecation")
@@ -45,17 +45,17 @@ public class MenueListener implements Listener {
 						p.getInventory().clear();
 						p.getInventory().setArmorContents(null);
 						event.getView().close();
-						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
+						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgeführt.");
 						
 					} else if (event.getCurrentItem().getType() == Material.NETHER_STAR) {
 						p.setGameMode(GameMode.CREATIVE);
 						event.getView().close();
-						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
+						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgeführt.");
 
 					} else if (event.getCurrentItem().getType() == Material.IRON_PICKAXE) {
 						p.setGameMode(GameMode.SURVIVAL);
 						event.getView().close();
-						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
+						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgeführt.");
 
 					} else if (event.getCurrentItem().getType() == Material.DIAMOND) {
 						p.getInventory().addItem(new ItemStack(Material.DIAMOND_SWORD));
@@ -77,7 +77,7 @@ public class MenueListener implements Listener {
 						p.setFireTicks(0);
 						
 						event.getView().close();
-						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
+						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgeführt.");
 					}
 					
 					else if (event.getCurrentItem().getType() == Material.BOW) {
@@ -96,7 +96,7 @@ public class MenueListener implements Listener {
 						p.getInventory().addItem(new ItemStack(Material.ARROW));
 						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Fertig.");
 						event.getView().close();
-						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgef\u00fchrt.");
+						p.sendMessage(Befehle.Prefix + ChatColor.GREEN + "Der Befehl wurde ausgeführt.");
 					}
 					
 					else if (event.getCurrentItem().getType() == Material.IRON_HOE) {
@@ -164,11 +164,11 @@ public class MenueListener implements Listener {
 					else if (event.getCurrentItem().getType() == Material.ARROW) {
 						if(Befehle.Feuerrate == 1){
 							Befehle.Feuerrate = 2;
-							p.sendMessage(Befehle.Prefix + ChatColor.WHITE +"Die Feuerrate der Hacken in Minecraft wurde auf 2 erh\u00f6ht.");
+							p.sendMessage(Befehle.Prefix + ChatColor.WHITE +"Die Feuerrate der Hacken in Minecraft wurde auf 2 erhöht.");
 							event.getView().close();
 						}else if(Befehle.Feuerrate  == 2){
 							Befehle.Feuerrate = 3;
-							p.sendMessage(Befehle.Prefix + ChatColor.WHITE +"Die Feuerrate der Hacken in Minecraft wurde auf 3 erh\u00f6ht.");
+							p.sendMessage(Befehle.Prefix + ChatColor.WHITE +"Die Feuerrate der Hacken in Minecraft wurde auf 3 erhöht.");
 							event.getView().close();
 						}else{
 							Befehle.Feuerrate = 1;

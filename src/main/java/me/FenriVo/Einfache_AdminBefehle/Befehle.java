@@ -38,7 +38,7 @@ public class Befehle extends JavaPlugin {
 			if (englisch) {
 				sender.sendMessage(Prefixeng + ChatColor.RED + "Only players can use this command.");
 			} else {
-				sender.sendMessage(Prefix + ChatColor.RED + "Nur Spieler k\u00f6nnen diesen Befehl benutzen.");
+				sender.sendMessage(Prefix + ChatColor.RED + "Nur Spieler können diesen Befehl benutzen.");
 			}
 			return true;
 		}
