@@ -26,9 +26,9 @@ public class SchneeballhackeListener implements Listener {
 		
 		if (p.hasPermission("Aw.benutzen")) {
 		//Sachen fliegen in die Richtung, in die der Spieler guckt.
-			if (((("Schneeballhacke".equals(ListenerItemMeta.getDisplayName())) 
-					|| ("snowballhoe".equals(ListenerItemMeta.getDisplayName()))) 
-					&& (e.getItem().getType() == Material.IRON_HOE))) {
+			if (("Schneeballhacke".equals(ListenerItemMeta.getDisplayName())
+					|| "snowballhoe".equals(ListenerItemMeta.getDisplayName()))
+					&& e.getItem().getType() == Material.IRON_HOE) {
 				if (e.getAction() == Action.RIGHT_CLICK_AIR) {
 					p.launchProjectile(Snowball.class);
 					if (Befehle.Feuerrate == 2) {
@@ -49,9 +49,9 @@ public class SchneeballhackeListener implements Listener {
 					e.setCancelled(true);
 				}
 			}
-			if (((("Feuerballhacke".equals(ListenerItemMeta.getDisplayName())) 
-					|| ("fireballhoe".equals(ListenerItemMeta.getDisplayName()))) 
-					&& (e.getItem().getType() == Material.GOLD_HOE))) {
+			if (("Feuerballhacke".equals(ListenerItemMeta.getDisplayName())
+					|| "fireballhoe".equals(ListenerItemMeta.getDisplayName()))
+					&& e.getItem().getType() == Material.GOLD_HOE) {
 				if (e.getAction() == Action.RIGHT_CLICK_AIR) {
 					p.launchProjectile(Fireball.class);
 					if (Befehle.Feuerrate == 2) {
@@ -72,9 +72,9 @@ public class SchneeballhackeListener implements Listener {
 					e.setCancelled(true);
 				}
 			}
-			if (((("Pfeilhacke".equals(ListenerItemMeta.getDisplayName())) 
-					|| ("arrowhoe".equals(ListenerItemMeta.getDisplayName()))) 
-					&& (e.getItem().getType() == Material.DIAMOND_HOE))) {
+			if (("Pfeilhacke".equals(ListenerItemMeta.getDisplayName())
+					|| "arrowhoe".equals(ListenerItemMeta.getDisplayName()))
+					&& e.getItem().getType() == Material.DIAMOND_HOE) {
 				if (e.getAction() == Action.RIGHT_CLICK_AIR) {
 					p.launchProjectile(Arrow.class);
 					if (Befehle.Feuerrate == 2) {
@@ -95,9 +95,9 @@ public class SchneeballhackeListener implements Listener {
 					e.setCancelled(true);
 				}
 			}
-			if (((("Eihacke".equals(ListenerItemMeta.getDisplayName())) 
-					|| ("egghoe".equals(ListenerItemMeta.getDisplayName()))) 
-					&& (e.getItem().getType() == Material.WOOD_HOE))) {
+			if (("Eihacke".equals(ListenerItemMeta.getDisplayName())
+					|| "egghoe".equals(ListenerItemMeta.getDisplayName()))
+					&& e.getItem().getType() == Material.WOOD_HOE) {
 				if (e.getAction() == Action.RIGHT_CLICK_AIR) {
 					p.launchProjectile(Egg.class);
 					if (Befehle.Feuerrate == 2) {
