@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import com.github.FenriVo.Admin_Werkzeuge.API.Api;
 import com.github.FenriVo.Admin_Werkzeuge.API.GlobaleWerkzeuge;
 
-/** The jobs of ../shared/jobs.md, each through plugin.yml, the stand-in server and a player's acts. */
+/** What the plug-in does, each through plugin.yml, the stand-in server and a player's acts. */
 class BefehleTest {
 	private Server server;
 	private Player admin;
